@@ -9,6 +9,7 @@ import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -39,10 +40,14 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
 
     public Object doCall(Object it) {
         CallSite[] sites = BuildScriptRunClosure1.$getCallSiteArray();
-        sites[0].callCurrent(this, "java", 2);
-        sites[1].call(sites[2].callCurrent(this, "org.springframework.boot", 3), "3.3.6");
-        sites[3].call(sites[4].callCurrent(this, "io.spring.dependency-management", 4), "1.1.2");
-        return sites[5].call(sites[6].callCurrent(this, "org.asciidoctor.jvm.convert", 5), "3.3.2");
+        try {
+            sites[0].callCurrent(this, "java", 2);
+            sites[1].call(sites[2].callCurrent(this, "org.springframework.boot", 3), "3.3.6");
+            sites[3].call(sites[4].callCurrent(this, "io.spring.dependency-management", 4), "1.1.2");
+            return sites[5].call(sites[6].callCurrent(this, "org.asciidoctor.jvm.convert", 5), "3.3.2");
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     @Generated
