@@ -13,7 +13,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public class BuildScript extends ProjectScript implements ScriptOrigin {
 
-    private static final String signature = "ae3fc1fee8a6e93e435ac81526950825";
+    private static final String contentHash = "ae3fc1fee8a6e93e435ac81526950825";
 
     private static final String originalClassName = "_BuildScript_";
 
@@ -28,7 +28,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public BuildScript() {

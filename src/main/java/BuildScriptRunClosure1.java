@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class BuildScriptRunClosure1 extends Closure implements GeneratedClosure, ScriptOrigin {
 
-    private static final String signature = "252ceaa180e05f2073c09e001ae885c6";
+    private static final String contentHash = "252ceaa180e05f2073c09e001ae885c6";
 
     private static final String originalClassName = "_BuildScript_$_run_closure1";
 
@@ -30,7 +30,7 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public BuildScriptRunClosure1(Object _outerInstance, Object _thisObject) {
